@@ -614,7 +614,7 @@ if (!helpDialog.isVisible()){
      final JScrollPane scroll = new JScrollPane(this.pageImageLabel);
         scroll.setHorizontalScrollBarPolicy(30);
         scroll.setVerticalScrollBarPolicy(20);
-     this.getContentPane().add(scroll, Decoder.decode(""));
+     this.getContentPane().add(scroll, BorderLayout.CENTER);
      this.pageImageLabel.setBackground(new Color(140, 148, 208));
      final EtchedBorder lineBorder0 = new EtchedBorder(2, Color.orange, Color.BLUE);
      final LineBorder lineBorder = new LineBorder(Color.BLUE, 2, true);
@@ -623,7 +623,7 @@ if (!helpDialog.isVisible()){
      final CompoundBorder border2 = new CompoundBorder(lineBorder, border);
      ((JPanel)this.getContentPane()).setBorder(border2);
      this.centerPanel.setBackground(Color.red);
-     this.getContentPane().add(this.toolbarPanel,Decoder.decode(""));
+     this.getContentPane().add(this.toolbarPanel,BorderLayout.SOUTH);
      this.centerPanel.setLayout(new BorderLayout());
      this.centerPanel.setBorder(new BevelBorder(2));
 
@@ -718,7 +718,7 @@ if (!helpDialog.isVisible()){
      constraints6.fill = 2;
      constraints6.weightx = 1.0;
      this.choicePanel.add(this.choiceRadio6, constraints6);
-     this.northPanel.add(this.choicePanel, Decoder.decode(""));
+     this.northPanel.add(this.choicePanel, BorderLayout.CENTER);
      this.choicePanel.setBackground(Color.BLUE);
      this.nextButton.setText(Decoder.decode(""));
      this.nextButton.addActionListener(new ActionListener() {
@@ -755,8 +755,11 @@ if (!helpDialog.isVisible()){
      this.levelCombo.setEnabled(false);
      this.levelCombo.addActionListener(new ActionListener() {
             public void actionPerformed(final ActionEvent actionEvent) {
-                // showNextPage advances by one, so step back first to land on the chosen page
+                // keep the shown page's choice, then step back with the chosen page's own choice, as showNextPage advances by one
+                MainFrmae.this.selections.put(Integer.toString(MainFrmae.pageIndex), Integer.toString(MainFrmae.choiceValue));
                 MainFrmae.pageIndex = MainFrmae.this.levelCombo.getSelectedIndex() - 1;
+                final Object value = MainFrmae.this.selections.get(Integer.toString(MainFrmae.pageIndex));
+                MainFrmae.choiceValue = value != null ? Integer.parseInt(value.toString()) : 5;
                 System.out.println(Decoder.decode("") + MainFrmae.this.levelCombo.getSelectedIndex());
                 MainFrmae.this.showNextPage(actionEvent);
             }
@@ -772,8 +775,8 @@ if (!helpDialog.isVisible()){
      this.toolbarPanel.add(this.timerPanel, this.toolbarConstraints);
 
 
-     this.northPanel.add(this.controlPanel, Decoder.decode(""));
-     this.getContentPane().add(this.northPanel, Decoder.decode(""));
+     this.northPanel.add(this.controlPanel, BorderLayout.SOUTH);
+     this.getContentPane().add(this.northPanel, BorderLayout.NORTH);
 
      this.fileMenu.setText(Decoder.decode(""));
      this.fileOpenItem.setText(Decoder.decode(""));
@@ -1066,8 +1069,8 @@ if (!helpDialog.isVisible()){
      comp.setText(Decoder.decode(""));
      panel.setLayout(new BorderLayout());
      panel.add(comp);
-     panel.add(button, Decoder.decode(""));
-     panel.add(new JLabel(icon), Decoder.decode(""));
+     panel.add(button, BorderLayout.SOUTH);
+     panel.add(new JLabel(icon), BorderLayout.NORTH);
  }
 
  private final void showHelpDialog() {
@@ -1100,8 +1103,8 @@ if (!helpDialog.isVisible()){
      final JPanel panel = (JPanel)this.helpDialog.getContentPane();
      panel.setLayout(new BorderLayout());
 
-     panel.add(scroller, Decoder.decode(""));
-     panel.add(button, Decoder.decode(""));
+     panel.add(scroller, BorderLayout.CENTER);
+     panel.add(button, BorderLayout.SOUTH);
      JDialog.setDefaultLookAndFeelDecorated(true);
      this.helpDialog.getRootPane().setWindowDecorationStyle(2);
      this.helpDialog.setDefaultCloseOperation(0);
@@ -1112,7 +1115,7 @@ if (!helpDialog.isVisible()){
  private final void startTimer(final ActionEvent actionEvent) {
      System.out.println(Decoder.decode(""));
      this.helpDialog.setVisible(false);
-     timerPanel.remainingMillis = Integer.parseInt(Decoder.decode("")) * 60000;
+     timerPanel.remainingMillis = TimerPanel.MINUTES * 60000;
       timerPanel.remainingMillis += 1000L;
 
 
@@ -1247,7 +1250,7 @@ if (!helpDialog.isVisible()){
      this.statusLabel.setEnabled(false);
      this.levelCombo.setEnabled(false);
      this.showHelpDialog();
-     timerPanel.remainingMillis = Integer.parseInt(Decoder.decode("")) * 60000;
+     timerPanel.remainingMillis = TimerPanel.MINUTES * 60000;
       timerPanel.remainingMillis += 1000L;
      MainFrmae.pages = null;
      PageLoader.load(s, s2);
@@ -1335,7 +1338,7 @@ if (!helpDialog.isVisible()){
      this.selections.put(Integer.toString(MainFrmae.pageIndex), Integer.toString(MainFrmae.choiceValue));
      if (JOptionPane.showConfirmDialog(this, Decoder.decode(""), Decoder.decode(""), 0) == 0) {
 
-         this.timerPanel.remainingMillis = Integer.parseInt(Decoder.decode("")) * 60000;
+         this.timerPanel.remainingMillis = TimerPanel.STOPPED;
 
          this.saveButton.setEnabled(false);
          this.statusLabel.setEnabled(true);
@@ -1468,7 +1471,7 @@ private final void showNextPage(final ActionEvent actionEvent) {
                 this.statusLabel.setEnabled(true);
                 this.levelCombo.setEnabled(true);
 
-                this.timerPanel.remainingMillis = Integer.parseInt(Decoder.decode("")) * 60000;
+                this.timerPanel.remainingMillis = TimerPanel.STOPPED;
 
                 System.out.println(Decoder.decode(""));
 
@@ -1630,7 +1633,7 @@ private final void showNextPage(final ActionEvent actionEvent) {
 
  public void resetTimer()
  {
-  timerPanel.remainingMillis = Integer.parseInt(Decoder.decode("")) * 60000;
+  timerPanel.remainingMillis = TimerPanel.MINUTES * 60000;
   timerPanel.remainingMillis += 1000L;
  }
 
