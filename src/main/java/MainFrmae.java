@@ -755,7 +755,8 @@ if (!helpDialog.isVisible()){
      this.levelCombo.setEnabled(false);
      this.levelCombo.addActionListener(new ActionListener() {
             public void actionPerformed(final ActionEvent actionEvent) {
-                // keep the shown page's choice, then step back with the chosen page's own choice, as showNextPage advances by one
+                // keep the shown page's choice; showNextPage saves choiceValue under pageIndex and advances by one,
+                // so step back to the page before the chosen one, with that page's own choice
                 MainFrmae.this.selections.put(Integer.toString(MainFrmae.pageIndex), Integer.toString(MainFrmae.choiceValue));
                 MainFrmae.pageIndex = MainFrmae.this.levelCombo.getSelectedIndex() - 1;
                 final Object value = MainFrmae.this.selections.get(Integer.toString(MainFrmae.pageIndex));
