@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Component;
+import java.awt.Container;
 import java.awt.Frame;
 import java.awt.Window;
 import java.awt.event.WindowEvent;
@@ -290,8 +291,8 @@ public class MainFrmaeTest {
         if (type.isInstance(component)) {
             return type.cast(component);
         }
-        if (component instanceof java.awt.Container) {
-            for (final Component child : ((java.awt.Container)component).getComponents()) {
+        if (component instanceof Container) {
+            for (final Component child : ((Container)component).getComponents()) {
                 final T found = find(child, type);
                 if (found != null) {
                     return found;
