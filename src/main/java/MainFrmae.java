@@ -1102,6 +1102,7 @@ if (!helpDialog.isVisible()){
 
         });
      final JPanel panel = (JPanel)this.helpDialog.getContentPane();
+     panel.removeAll();
      panel.setLayout(new BorderLayout());
 
      panel.add(scroller, BorderLayout.CENTER);
