@@ -50,7 +50,7 @@ public class MainFrmae extends JFrame {
 
     private ButtonGroup choiceGroup;
     private JButton nextButton;
-    private JButton resetButton;
+    private JButton previousButton;
     private JButton saveButton;
     private JLabel pageNumberLabel;
     private JLabel pageImageLabel;
@@ -59,7 +59,7 @@ public class MainFrmae extends JFrame {
     private JMenu helpMenu;
     private JMenu presetMenu;
     private JMenuBar menuBar;
-    private JMenuItem fileOpenItem;
+    private JMenuItem fileRestartItem;
     private JMenuItem fileCloseItem;
     private JMenuItem helpAboutItem;
     private JMenuItem helpUpdateItem;
@@ -131,7 +131,7 @@ public class MainFrmae extends JFrame {
     public JButton theme7Button;
     public JButton theme8Button;
 
-     private JComboBox levelCombo;
+     private JComboBox pageCombo;
 
      public PageDisplay pageDisplay;
 
@@ -157,7 +157,7 @@ public class MainFrmae extends JFrame {
 
      public void resetSession() {
          this.statusLabel.setEnabled(false);
-         this.levelCombo.setEnabled(false);
+         this.pageCombo.setEnabled(false);
 if (!helpDialog.isVisible()){
     showHelpDialog();
 
@@ -242,13 +242,13 @@ if (!helpDialog.isVisible()){
         this.centerPanel = new JPanel();
         this.centerPanel.setBackground(new Color(140, 148, 208));
         this.nextButton = new JButton();
-        this.resetButton = new JButton();
+        this.previousButton = new JButton();
         this.saveButton = new JButton();
         this.spareButton1 = new JButton();
         this.spareButton2 = new JButton();
         this.menuBar = new JMenuBar();
         this.fileMenu = new JMenu();
-        this.fileOpenItem = new JMenuItem();
+        this.fileRestartItem = new JMenuItem();
         this.fileCloseItem = new JMenuItem();
         this.helpMenu = new JMenu();
         this.helpAboutItem = new JMenuItem();
@@ -640,7 +640,7 @@ if (!helpDialog.isVisible()){
      this.choiceRadio1.setText(Decoder.decode(""));
      this.choiceRadio1.addActionListener(new ActionListener() {
             public void actionPerformed(final ActionEvent actionEvent) {
-                MainFrmae.this.chooseLevel0(actionEvent);
+                MainFrmae.this.selectChoice0(actionEvent);
             }
 
         });
@@ -653,7 +653,7 @@ if (!helpDialog.isVisible()){
 
         this.choiceRadio2.addActionListener(new ActionListener() {
             public void actionPerformed(final ActionEvent actionEvent) {
-                MainFrmae.this.chooseLevel1(actionEvent);
+                MainFrmae.this.selectChoice1(actionEvent);
             }
 
         });
@@ -667,7 +667,7 @@ if (!helpDialog.isVisible()){
 
         this.choiceRadio3.addActionListener(new ActionListener() {
             public void actionPerformed(final ActionEvent actionEvent) {
-                MainFrmae.this.chooseLevel2(actionEvent);
+                MainFrmae.this.selectChoice2(actionEvent);
             }
 
         });
@@ -681,7 +681,7 @@ if (!helpDialog.isVisible()){
 
         this.choiceRadio4.addActionListener(new ActionListener() {
             public void actionPerformed(final ActionEvent actionEvent) {
-                MainFrmae.this.chooseLevel3(actionEvent);
+                MainFrmae.this.selectChoice3(actionEvent);
             }
 
         });
@@ -694,7 +694,7 @@ if (!helpDialog.isVisible()){
      this.choiceRadio5.setText(Decoder.decode(""));
      this.choiceRadio5.addActionListener(new ActionListener() {
             public void actionPerformed(final ActionEvent actionEvent) {
-                MainFrmae.this.chooseLevel4(actionEvent);
+                MainFrmae.this.selectChoice4(actionEvent);
             }
 
         });
@@ -708,7 +708,7 @@ if (!helpDialog.isVisible()){
 
         this.choiceRadio6.addActionListener(new ActionListener() {
             public void actionPerformed(final ActionEvent actionEvent) {
-                MainFrmae.this.chooseLevel5(actionEvent);
+                MainFrmae.this.selectChoice5(actionEvent);
             }
 
         });
@@ -729,14 +729,14 @@ if (!helpDialog.isVisible()){
 
         });
      this.controlPanel.add(this.nextButton);
-     this.resetButton.setText(Decoder.decode(""));
-     this.resetButton.addActionListener(new ActionListener() {
+     this.previousButton.setText(Decoder.decode(""));
+     this.previousButton.addActionListener(new ActionListener() {
             public void actionPerformed(final ActionEvent actionEvent) {
                 MainFrmae.this.showPreviousPage(actionEvent);
             }
 
         });
-     this.controlPanel.add(this.resetButton);
+     this.controlPanel.add(this.previousButton);
      this.saveButton.setText(Decoder.decode(""));
      this.saveButton.addActionListener(new ActionListener() {
             public void actionPerformed(final ActionEvent actionEvent) {
@@ -747,26 +747,26 @@ if (!helpDialog.isVisible()){
      this.controlPanel.add(this.saveButton);
      this.statusLabel.setEnabled(false);
      this.controlPanel.add(this.statusLabel);
-     this.levelCombo = new JComboBox();
-     this.levelCombo.removeAllItems();
+     this.pageCombo = new JComboBox();
+     this.pageCombo.removeAllItems();
      for (int i = 1; i < 71; ++i) {
-            this.levelCombo.addItem(i);
+            this.pageCombo.addItem(i);
         }
-     this.levelCombo.setEnabled(false);
-     this.levelCombo.addActionListener(new ActionListener() {
+     this.pageCombo.setEnabled(false);
+     this.pageCombo.addActionListener(new ActionListener() {
             public void actionPerformed(final ActionEvent actionEvent) {
                 // keep the shown page's choice; showNextPage saves choiceValue under pageIndex and advances by one,
                 // so step back to the page before the chosen one, with that page's own choice
                 MainFrmae.this.selections.put(Integer.toString(MainFrmae.pageIndex), Integer.toString(MainFrmae.choiceValue));
-                MainFrmae.pageIndex = MainFrmae.this.levelCombo.getSelectedIndex() - 1;
+                MainFrmae.pageIndex = MainFrmae.this.pageCombo.getSelectedIndex() - 1;
                 final Object value = MainFrmae.this.selections.get(Integer.toString(MainFrmae.pageIndex));
                 MainFrmae.choiceValue = value != null ? Integer.parseInt(value.toString()) : 5;
-                System.out.println(Decoder.decode("") + MainFrmae.this.levelCombo.getSelectedIndex());
+                System.out.println(Decoder.decode("") + MainFrmae.this.pageCombo.getSelectedIndex());
                 MainFrmae.this.showNextPage(actionEvent);
             }
 
         });
-     this.controlPanel.add(this.levelCombo);
+     this.controlPanel.add(this.pageCombo);
 
      this.toolbarConstraints.weightx = 6.0;
      this.screenSize = Toolkit.getDefaultToolkit().getScreenSize();
@@ -780,14 +780,14 @@ if (!helpDialog.isVisible()){
      this.getContentPane().add(this.northPanel, BorderLayout.NORTH);
 
      this.fileMenu.setText(Decoder.decode(""));
-     this.fileOpenItem.setText(Decoder.decode(""));
-     this.fileOpenItem.addActionListener(new ActionListener() {
+     this.fileRestartItem.setText(Decoder.decode(""));
+     this.fileRestartItem.addActionListener(new ActionListener() {
             public void actionPerformed(final ActionEvent actionEvent) {
                 MainFrmae.this.onReset(actionEvent);
             }
 
         });
-     this.fileMenu.add(this.fileOpenItem);
+     this.fileMenu.add(this.fileRestartItem);
      this.fileCloseItem.setText(Decoder.decode(""));
      this.fileCloseItem.addActionListener(new ActionListener() {
             public void actionPerformed(final ActionEvent actionEvent) {
@@ -1250,7 +1250,7 @@ if (!helpDialog.isVisible()){
  }
  public void loadSession(final String s, final String s2) {
      this.statusLabel.setEnabled(false);
-     this.levelCombo.setEnabled(false);
+     this.pageCombo.setEnabled(false);
      this.showHelpDialog();
      timerPanel.remainingMillis = TimerPanel.MINUTES * 60000;
       timerPanel.remainingMillis += 1000L;
@@ -1266,13 +1266,13 @@ if (!helpDialog.isVisible()){
      this.showPage();
      this.setChoiceSelected(5, true);
 }
- private final void chooseLevel5(final ActionEvent actionEvent) {
+ private final void selectChoice5(final ActionEvent actionEvent) {
      if (this.choiceRadio6.isSelected()) {
          MainFrmae.choiceValue = 5;
      }
  }
 
- private final void chooseLevel4(final ActionEvent actionEvent) {
+ private final void selectChoice4(final ActionEvent actionEvent) {
      if (this.choiceRadio5.isSelected()) {
 
          MainFrmae.choiceValue = 4;
@@ -1344,7 +1344,7 @@ if (!helpDialog.isVisible()){
 
          this.saveButton.setEnabled(false);
          this.statusLabel.setEnabled(true);
-         this.levelCombo.setEnabled(true);
+         this.pageCombo.setEnabled(true);
          Decoder.getViewer().save(MainFrmae.pages, this.selections);
 
          Decoder.getViewer().pack();
@@ -1352,25 +1352,25 @@ if (!helpDialog.isVisible()){
      }
  }
 
- private final void chooseLevel3(final ActionEvent actionEvent) {
+ private final void selectChoice3(final ActionEvent actionEvent) {
      if (this.choiceRadio4.isSelected()) {
          MainFrmae.choiceValue = 3;
      }
  }
 
- private final void chooseLevel2(final ActionEvent actionEvent) {
+ private final void selectChoice2(final ActionEvent actionEvent) {
      if (this.choiceRadio3.isSelected()) {
          MainFrmae.choiceValue = 2;
      }
  }
 
- private final void chooseLevel1(final ActionEvent actionEvent) {
+ private final void selectChoice1(final ActionEvent actionEvent) {
      if (this.choiceRadio2.isSelected()) {
          MainFrmae.choiceValue = 1;
      }
  }
 
- private final void chooseLevel0(final ActionEvent actionEvent) {
+ private final void selectChoice0(final ActionEvent actionEvent) {
      if (this.choiceRadio1.isSelected()) {
          MainFrmae.choiceValue = 0;
      }
@@ -1471,7 +1471,7 @@ private final void showNextPage(final ActionEvent actionEvent) {
         else {
             if (this.saveButton.isEnabled() && JOptionPane.showConfirmDialog(this, Decoder.decode(""), Decoder.decode(""), 0) == 0) {
                 this.statusLabel.setEnabled(true);
-                this.levelCombo.setEnabled(true);
+                this.pageCombo.setEnabled(true);
 
                 this.timerPanel.remainingMillis = TimerPanel.STOPPED;
 

@@ -103,7 +103,7 @@ public class MainFrmaeTest {
         assertEquals(5, MainFrmae.choiceValue);
         assertFalse(((AbstractButton)get(frame, "choiceRadio5")).isVisible());
         click(frame, "choiceRadio1");
-        click(frame, "resetButton");
+        click(frame, "previousButton");
         assertEquals(0, MainFrmae.pageIndex);
         assertEquals(1, MainFrmae.choiceValue);
         assertTrue(((AbstractButton)get(frame, "choiceRadio2")).isSelected());
@@ -130,7 +130,7 @@ public class MainFrmaeTest {
         assertTrue(Decoder.getViewer().isVisible());
         assertTrue(Decoder.getViewer().report.getText().endsWith("\n1/5"));
         assertFalse(((AbstractButton)get(frame, "saveButton")).isEnabled());
-        assertTrue(((JComboBox)get(frame, "levelCombo")).isEnabled());
+        assertTrue(((JComboBox)get(frame, "pageCombo")).isEnabled());
         assertEquals(TimerPanel.STOPPED, frame.timerPanel.remainingMillis);
     }
 
@@ -142,14 +142,14 @@ public class MainFrmaeTest {
         click(frame, "choiceRadio3");
         answer(0);
         click(frame, "saveButton");
-        final JComboBox levelCombo = (JComboBox)get(frame, "levelCombo");
-        levelCombo.setSelectedIndex(0);
+        final JComboBox pageCombo = (JComboBox)get(frame, "pageCombo");
+        pageCombo.setSelectedIndex(0);
         assertEquals(0, MainFrmae.pageIndex);
         assertEquals(1, MainFrmae.choiceValue);
         assertTrue(((AbstractButton)get(frame, "choiceRadio2")).isSelected());
-        levelCombo.setSelectedIndex(2);
+        pageCombo.setSelectedIndex(2);
         assertEquals(5, MainFrmae.choiceValue);
-        levelCombo.setSelectedIndex(1);
+        pageCombo.setSelectedIndex(1);
         assertEquals(1, MainFrmae.pageIndex);
         assertEquals(2, MainFrmae.choiceValue);
         assertTrue(((AbstractButton)get(frame, "choiceRadio3")).isSelected());
@@ -176,7 +176,7 @@ public class MainFrmaeTest {
     public void fileMenuStartsAgainAndExitsAsClosingDoes() throws Exception {
         final MainFrmae frame = newSession();
         click(frame, "nextButton");
-        click(frame, "fileOpenItem");
+        click(frame, "fileRestartItem");
         assertEquals(0, MainFrmae.pageIndex);
         System.setSecurityManager(new SecurityManager() {
             public void checkPermission(final Permission permission) {
