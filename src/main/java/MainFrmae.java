@@ -181,10 +181,10 @@ if (!helpDialog.isVisible()){
          try {
              if (settings != null) {
                  this.pageImageLabel.setText(Decoder.decode("") + settings.getTitle().replaceAll(Decoder.decode(""), Decoder.decode("")) + Decoder.decode(""));
-                 this.pageImageLabel.setIcon(new ImageIcon(settings.getDescription()));
+                 this.pageImageLabel.setIcon(new ImageIcon(settings.getPicture()));
                  this.showPageNumber(MainFrmae.pageIndex + 1);
                  this.pageImageLabel.setText(Decoder.decode("") + settings.getTitle().replaceAll(Decoder.decode(""), Decoder.decode("")) + Decoder.decode(""));
-                 this.pageImageLabel.setIcon(new ImageIcon(settings.getDescription()));
+                 this.pageImageLabel.setIcon(new ImageIcon(settings.getPicture()));
                  final Vector items = settings.getItems();
                  this.setVisible(false);
                  for (int i = 0; i < items.size(); ++i) {
@@ -616,10 +616,10 @@ if (!helpDialog.isVisible()){
         scroll.setVerticalScrollBarPolicy(20);
      this.getContentPane().add(scroll, BorderLayout.CENTER);
      this.pageImageLabel.setBackground(new Color(140, 148, 208));
-     final EtchedBorder lineBorder0 = new EtchedBorder(2, Color.orange, Color.BLUE);
+     final EtchedBorder etchedBorder = new EtchedBorder(2, Color.orange, Color.BLUE);
      final LineBorder lineBorder = new LineBorder(Color.BLUE, 2, true);
      final LineBorder lineBorder2 = new LineBorder(new Color(140, 148, 208), 10, true);
-     final CompoundBorder border = new CompoundBorder(lineBorder2, lineBorder0);
+     final CompoundBorder border = new CompoundBorder(lineBorder2, etchedBorder);
      final CompoundBorder border2 = new CompoundBorder(lineBorder, border);
      ((JPanel)this.getContentPane()).setBorder(border2);
      this.centerPanel.setBackground(Color.red);
@@ -1065,11 +1065,11 @@ if (!helpDialog.isVisible()){
 
         });
      final JPanel panel = (JPanel)this.infoWindow.getContentPane();
-     final JLabel comp = new JLabel();
+     final JLabel label = new JLabel();
      final ImageIcon icon = new ImageIcon(Decoder.decode(""));
-     comp.setText(Decoder.decode(""));
+     label.setText(Decoder.decode(""));
      panel.setLayout(new BorderLayout());
-     panel.add(comp);
+     panel.add(label);
      panel.add(button, BorderLayout.SOUTH);
      panel.add(new JLabel(icon), BorderLayout.NORTH);
  }
@@ -1248,14 +1248,14 @@ if (!helpDialog.isVisible()){
      this.resetSession();
 
  }
- public void loadSession(final String s, final String s2) {
+ public void loadSession(final String set, final String images) {
      this.statusLabel.setEnabled(false);
      this.pageCombo.setEnabled(false);
      this.showHelpDialog();
      timerPanel.remainingMillis = TimerPanel.MINUTES * 60000;
       timerPanel.remainingMillis += 1000L;
      MainFrmae.pages = null;
-     PageLoader.load(s, s2);
+     PageLoader.load(set, images);
      MainFrmae.pages = PageLoader.getPages();
      MainFrmae.pageIndex = 0;
      MainFrmae.choiceValue = 5;
@@ -1286,7 +1286,7 @@ if (!helpDialog.isVisible()){
          final Settings settings = (Settings)MainFrmae.pages.get(Integer.toString(--MainFrmae.pageIndex));
          if (settings != null) {
              this.pageImageLabel.setText(Decoder.decode("") + settings.getTitle().replaceAll(Decoder.decode(""), Decoder.decode("")) + Decoder.decode(""));
-             this.pageImageLabel.setIcon(new ImageIcon(settings.getDescription()));
+             this.pageImageLabel.setIcon(new ImageIcon(settings.getPicture()));
              this.showPageNumber(MainFrmae.pageIndex + 1);
              int n;
              final Object value = this.selections.get(Integer.toString(MainFrmae.pageIndex));
@@ -1298,7 +1298,7 @@ if (!helpDialog.isVisible()){
              }
              this.setChoiceSelected(n, true);
              this.pageImageLabel.setText(Decoder.decode("") + settings.getTitle().replaceAll(Decoder.decode(""), Decoder.decode("")) + Decoder.decode(""));
-             this.pageImageLabel.setIcon(new ImageIcon(settings.getDescription()));
+             this.pageImageLabel.setIcon(new ImageIcon(settings.getPicture()));
              final Vector items = settings.getItems();
              this.setVisible(false);
              for (int i = 0; i < items.size(); ++i) {
@@ -1441,7 +1441,7 @@ private final void showNextPage(final ActionEvent actionEvent) {
             }
             this.setChoiceSelected(n, b);
             this.pageImageLabel.setText(Decoder.decode("") + settings.getTitle().replaceAll(Decoder.decode(""), Decoder.decode("")) + Decoder.decode(""));
-            this.pageImageLabel.setIcon(new ImageIcon(settings.getDescription()));
+            this.pageImageLabel.setIcon(new ImageIcon(settings.getPicture()));
             final Vector items = settings.getItems();
             this.setVisible(false);
             for (int i = 0; i < items.size(); ++i) {
@@ -1497,7 +1497,7 @@ private final void showNextPage(final ActionEvent actionEvent) {
      System.exit(0);
  }
 
- public static void main(final String[] array) {
+ public static void main(final String[] args) {
      final String replace = RegistrationFrame.computeMachineId().replace(Decoder.decode(""), Decoder.decode(""));
      PageLoader.load(Decoder.decode(""), Decoder.decode(""));
      MainFrmae.pages = PageLoader.getPages();
@@ -1510,12 +1510,12 @@ private final void showNextPage(final ActionEvent actionEvent) {
      System.out.println(screenSize);
      mainFrmae.setSize(screenSize);
      if (!mainFrmae.checkLicense()) {
-         final int askStartOption = mainFrmae.askStartOption();
+         final int startOption = mainFrmae.askStartOption();
 
-         if (askStartOption == 0) {
-             final int showInfoWindow = RegistrationFrame.showInfoWindow();
+         if (startOption == 0) {
+             final int option = RegistrationFrame.showInfoWindow();
 
-             System.out.println(Decoder.decode("") + showInfoWindow);
+             System.out.println(Decoder.decode("") + option);
              if (RegistrationFrame.licenseLevel == 2) {
                  mainFrmae.loadSession(Decoder.decode(""), Decoder.decode(""));
              }
@@ -1535,11 +1535,11 @@ private final void showNextPage(final ActionEvent actionEvent) {
 
          final JMenu menu2 = new JMenu();
          menu2.setText(Decoder.decode(""));
-         final JMenu menu3 = new JMenu(Decoder.decode(""));
+         final JMenu registrationMenu = new JMenu(Decoder.decode(""));
 
-         final JMenuItem menuItem = new JMenuItem();
-         menuItem.setText(Decoder.decode(""));
-         menu3.add(menuItem);
+         final JMenuItem registrationItem = new JMenuItem();
+         registrationItem.setText(Decoder.decode(""));
+         registrationMenu.add(registrationItem);
          mainFrmae.menuBar.remove(mainFrmae.helpMenu);
          mainFrmae.menuBar.remove(mainFrmae.editMenu);
          mainFrmae.menuBar.remove(mainFrmae.viewMenu);
@@ -1547,7 +1547,7 @@ private final void showNextPage(final ActionEvent actionEvent) {
          mainFrmae.menuBar.remove(mainFrmae.sizeMenu);
          mainFrmae.menuBar.remove(mainFrmae.fontMenu);
 
-         mainFrmae.menuBar.add(menu3);
+         mainFrmae.menuBar.add(registrationMenu);
          mainFrmae.menuBar.add(mainFrmae.editMenu);
          mainFrmae.menuBar.add(mainFrmae.viewMenu);
          mainFrmae.menuBar.add(mainFrmae.colorMenu);
@@ -1560,7 +1560,7 @@ private final void showNextPage(final ActionEvent actionEvent) {
          final JButton unlockButton = new JButton(Decoder.decode(""));
          unlockButton.setForeground(Color.BLUE);
          unlockButton.setBackground(Color.YELLOW);
-         menuItem.addActionListener(new ActionListener() {
+         registrationItem.addActionListener(new ActionListener() {
                 public void actionPerformed(final ActionEvent actionEvent) {
                     RegistrationFrame.showInfoWindow();
                 }

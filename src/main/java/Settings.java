@@ -3,13 +3,13 @@ import java.util.Vector;
 // One page of a page set: its title, its picture's file path, its choices and its right choice.
 public class Settings {
     private final String title;
-    private final String description;
+    private final String picture;
     private final Vector items;
     private final int answer;
 
-    public Settings(final String title, final String description, final Vector items, final int answer) {
+    public Settings(final String title, final String picture, final Vector items, final int answer) {
         this.title = title;
-        this.description = description;
+        this.picture = picture;
         this.items = items;
         this.answer = answer;
     }
@@ -18,8 +18,8 @@ public class Settings {
         return this.title;
     }
 
-    public String getDescription() {
-        return this.description;
+    public String getPicture() {
+        return this.picture;
     }
 
     public Vector getItems() {

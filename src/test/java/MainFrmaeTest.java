@@ -235,7 +235,7 @@ public class MainFrmaeTest {
         PageLoader.load("", "dir/");
         final HashMap pages = PageLoader.getPages();
         final Settings first = (Settings)pages.get("0");
-        assertEquals("dir/images/blank.png", first.getDescription());
+        assertEquals("dir/images/blank.png", first.getPicture());
         assertEquals(2, first.getAnswer());
         assertEquals(5, first.getItems().size());
         assertEquals(4, ((Settings)pages.get("1")).getItems().size());
