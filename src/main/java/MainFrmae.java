@@ -31,6 +31,7 @@ import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
+import javax.swing.JRootPane;
 import javax.swing.JScrollPane;
 import javax.swing.JTextField;
 import javax.swing.border.BevelBorder;
@@ -214,7 +215,7 @@ if (!helpDialog.isVisible()){
                 }
              }
              else {
-                 JOptionPane.showConfirmDialog(this, Decoder.decode(""), Decoder.decode(""), 0);
+                 JOptionPane.showConfirmDialog(this, Decoder.decode(""), Decoder.decode(""), JOptionPane.YES_NO_OPTION);
                  --MainFrmae.pageIndex;
              }
          }
@@ -229,7 +230,7 @@ if (!helpDialog.isVisible()){
         this.pageNumberLabel = new JLabel();
         this.pageImageLabel = new JLabel();
         this.northPanel = new JPanel();
-        this.northPanel.setBorder(new BevelBorder(1));
+        this.northPanel.setBorder(new BevelBorder(BevelBorder.LOWERED));
         this.choicePanel = new JPanel();
         this.choiceRadio1 = new JRadioButton();
         this.choiceRadio2 = new JRadioButton();
@@ -357,7 +358,7 @@ if (!helpDialog.isVisible()){
         });
         this.toolbarPanel = new JPanel(new GridBagLayout());
         this.toolbarConstraints = new GridBagConstraints();
-        this.toolbarConstraints.fill = 2;
+        this.toolbarConstraints.fill = GridBagConstraints.HORIZONTAL;
         this.toolbarConstraints.weightx = 0.5;
 
         this.toolbarPanel.setBackground(new Color(140, 148, 208));
@@ -379,7 +380,7 @@ if (!helpDialog.isVisible()){
                     int option = JOptionPane.showConfirmDialog(null,
                       Decoder.decode(""),
                       Decoder.decode(""), JOptionPane.YES_NO_OPTION);
-                    if (option == 0){
+                    if (option == JOptionPane.YES_OPTION){
 
                 MainFrmae.this.resetSession();
                     }
@@ -403,7 +404,7 @@ if (!helpDialog.isVisible()){
                     int option = JOptionPane.showConfirmDialog(null,
                       Decoder.decode(""),
                       Decoder.decode(""), JOptionPane.YES_NO_OPTION);
-                    if (option == 0){
+                    if (option == JOptionPane.YES_OPTION){
 
                     MainFrmae.this.resetSession();
                     }
@@ -429,7 +430,7 @@ if (!helpDialog.isVisible()){
                     int option = JOptionPane.showConfirmDialog(null,
                       Decoder.decode(""),
                       Decoder.decode(""), JOptionPane.YES_NO_OPTION);
-                    if (option == 0){
+                    if (option == JOptionPane.YES_OPTION){
 
                 MainFrmae.this.resetSession();
                     }
@@ -455,7 +456,7 @@ if (!helpDialog.isVisible()){
                     int option = JOptionPane.showConfirmDialog(null,
                       Decoder.decode(""),
                       Decoder.decode(""), JOptionPane.YES_NO_OPTION);
-                    if (option == 0){
+                    if (option == JOptionPane.YES_OPTION){
 
                 MainFrmae.this.resetSession();
                     }
@@ -480,7 +481,7 @@ if (!helpDialog.isVisible()){
                     int option = JOptionPane.showConfirmDialog(null,
                       Decoder.decode(""),
                       Decoder.decode(""), JOptionPane.YES_NO_OPTION);
-                    if (option == 0){
+                    if (option == JOptionPane.YES_OPTION){
 
                 MainFrmae.this.resetSession();
                     }
@@ -508,7 +509,7 @@ if (!helpDialog.isVisible()){
                     int option = JOptionPane.showConfirmDialog(null,
                       Decoder.decode(""),
                       Decoder.decode(""), JOptionPane.YES_NO_OPTION);
-                    if (option == 0){
+                    if (option == JOptionPane.YES_OPTION){
 
                 MainFrmae.this.resetSession();
                     }
@@ -533,7 +534,7 @@ if (!helpDialog.isVisible()){
                     int option = JOptionPane.showConfirmDialog(null,
                       Decoder.decode(""),
                       Decoder.decode(""), JOptionPane.YES_NO_OPTION);
-                    if (option == 0){
+                    if (option == JOptionPane.YES_OPTION){
 
                 MainFrmae.this.resetSession();
                     }
@@ -560,7 +561,7 @@ if (!helpDialog.isVisible()){
                     int option = JOptionPane.showConfirmDialog(null,
                       Decoder.decode(""),
                       Decoder.decode(""), JOptionPane.YES_NO_OPTION);
-                    if (option == 0){
+                    if (option == JOptionPane.YES_OPTION){
 
                 MainFrmae.this.resetSession();
 
@@ -586,7 +587,7 @@ if (!helpDialog.isVisible()){
      this.toolbarConstraints.gridx = 3;
      this.toolbarConstraints.gridy = 0;
      this.toolbarPanel.add(this.theme1Button, this.toolbarConstraints);
-     this.toolbarConstraints.fill = 2;
+     this.toolbarConstraints.fill = GridBagConstraints.HORIZONTAL;
      this.toolbarConstraints.weightx = 0.0;
      this.toolbarConstraints.gridx = 4;
      this.toolbarConstraints.gridy = 0;
@@ -609,11 +610,11 @@ if (!helpDialog.isVisible()){
      this.toolbarConstraints.weightx = 0.0;
      this.toolbarConstraints.gridx = 8;
      this.toolbarConstraints.gridy = 0;
-     this.pageNumberLabel.setHorizontalAlignment(2);
+     this.pageNumberLabel.setHorizontalAlignment(JLabel.LEFT);
      final JPanel panel = new JPanel();
      final JScrollPane scroll = new JScrollPane(this.pageImageLabel);
-        scroll.setHorizontalScrollBarPolicy(30);
-        scroll.setVerticalScrollBarPolicy(20);
+        scroll.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
+        scroll.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED);
      this.getContentPane().add(scroll, BorderLayout.CENTER);
      this.pageImageLabel.setBackground(new Color(140, 148, 208));
      final EtchedBorder etchedBorder = new EtchedBorder(2, Color.orange, Color.BLUE);
@@ -645,7 +646,7 @@ if (!helpDialog.isVisible()){
 
         });
      final GridBagConstraints constraints = new GridBagConstraints();
-     constraints.fill = 2;
+     constraints.fill = GridBagConstraints.HORIZONTAL;
      constraints.weightx = 1.0;
      this.choicePanel.add(this.choiceRadio1, constraints);
      this.choicePanel.setBackground(Color.BLACK);
@@ -660,7 +661,7 @@ if (!helpDialog.isVisible()){
      final GridBagConstraints constraints2 = new GridBagConstraints();
      constraints2.gridx = 0;
      constraints2.gridy = 1;
-     constraints2.fill = 2;
+     constraints2.fill = GridBagConstraints.HORIZONTAL;
      constraints2.weightx = 1.0;
      this.choicePanel.add(this.choiceRadio2, constraints2);
      this.choiceRadio3.setText(Decoder.decode(""));
@@ -674,7 +675,7 @@ if (!helpDialog.isVisible()){
      final GridBagConstraints constraints3 = new GridBagConstraints();
      constraints3.gridx = 0;
      constraints3.gridy = 2;
-     constraints3.fill = 2;
+     constraints3.fill = GridBagConstraints.HORIZONTAL;
      constraints3.weightx = 1.0;
      this.choicePanel.add(this.choiceRadio3, constraints3);
      this.choiceRadio4.setText(Decoder.decode(""));
@@ -688,7 +689,7 @@ if (!helpDialog.isVisible()){
      final GridBagConstraints constraints4 = new GridBagConstraints();
      constraints4.gridx = 0;
      constraints4.gridy = 3;
-     constraints4.fill = 2;
+     constraints4.fill = GridBagConstraints.HORIZONTAL;
      constraints4.weightx = 1.0;
      this.choicePanel.add(this.choiceRadio4, constraints4);
      this.choiceRadio5.setText(Decoder.decode(""));
@@ -701,7 +702,7 @@ if (!helpDialog.isVisible()){
      final GridBagConstraints constraints5 = new GridBagConstraints();
      constraints5.gridx = 0;
      constraints5.gridy = 4;
-     constraints5.fill = 2;
+     constraints5.fill = GridBagConstraints.HORIZONTAL;
      constraints5.weightx = 1.0;
      this.choicePanel.add(this.choiceRadio5, constraints5);
      this.choiceRadio6.setText(Decoder.decode(""));
@@ -715,7 +716,7 @@ if (!helpDialog.isVisible()){
      final GridBagConstraints constraints6 = new GridBagConstraints();
      constraints6.gridx = 0;
      constraints6.gridy = 5;
-     constraints6.fill = 2;
+     constraints6.fill = GridBagConstraints.HORIZONTAL;
      constraints6.weightx = 1.0;
      this.choicePanel.add(this.choiceRadio6, constraints6);
      this.northPanel.add(this.choicePanel, BorderLayout.CENTER);
@@ -1091,7 +1092,7 @@ if (!helpDialog.isVisible()){
          System.err.println(Decoder.decode("") + resource);
      }
      final JScrollPane scroller = new JScrollPane(editorPane);
-     scroller.setVerticalScrollBarPolicy(22);
+     scroller.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_ALWAYS);
      scroller.setPreferredSize(new Dimension(250, 145));
      scroller.setMinimumSize(new Dimension(10, 10));
 
@@ -1108,8 +1109,8 @@ if (!helpDialog.isVisible()){
      panel.add(scroller, BorderLayout.CENTER);
      panel.add(button, BorderLayout.SOUTH);
      JDialog.setDefaultLookAndFeelDecorated(true);
-     this.helpDialog.getRootPane().setWindowDecorationStyle(2);
-     this.helpDialog.setDefaultCloseOperation(0);
+     this.helpDialog.getRootPane().setWindowDecorationStyle(JRootPane.PLAIN_DIALOG);
+     this.helpDialog.setDefaultCloseOperation(JDialog.DO_NOTHING_ON_CLOSE);
      this.helpDialog.setResizable(false);
      this.helpDialog.setVisible(true);
  }
@@ -1129,7 +1130,7 @@ if (!helpDialog.isVisible()){
 
 
  private final void selectTheme1(final ActionEvent actionEvent) {
-     this.theme1Button.setBackground(new Color(103, 167, 0));
+     this.theme1Button.setBackground(this.themeColor);
      this.theme2Button.setBackground(new Color(103, 167, 227));
      this.theme3Button.setBackground(new Color(103, 167, 227));
      this.theme4Button.setBackground(new Color(103, 167, 227));
@@ -1142,7 +1143,7 @@ if (!helpDialog.isVisible()){
 
  private final void selectTheme2(final ActionEvent actionEvent) {
      this.theme1Button.setBackground(new Color(103, 167, 227));
-     this.theme2Button.setBackground(new Color(103, 167, 0));
+     this.theme2Button.setBackground(this.themeColor);
      this.theme3Button.setBackground(new Color(103, 167, 227));
      this.theme4Button.setBackground(new Color(103, 167, 227));
      this.theme5Button.setBackground(new Color(103, 167, 227));
@@ -1156,7 +1157,7 @@ if (!helpDialog.isVisible()){
      this.theme1Button.setBackground(new Color(103, 167, 227));
      this.theme2Button.setBackground(new Color(103, 167, 227));
 
-      this.theme3Button.setBackground(new Color(103, 167, 0));
+      this.theme3Button.setBackground(this.themeColor);
 
      this.theme4Button.setBackground(new Color(103, 167, 227));
      this.theme5Button.setBackground(new Color(103, 167, 227));
@@ -1171,7 +1172,7 @@ if (!helpDialog.isVisible()){
      this.theme1Button.setBackground(new Color(103, 167, 227));
      this.theme2Button.setBackground(new Color(103, 167, 227));
      this.theme3Button.setBackground(new Color(103, 167, 227));
-      this.theme4Button.setBackground(new Color(103, 167, 0));
+      this.theme4Button.setBackground(this.themeColor);
 
      this.theme5Button.setBackground(new Color(103, 167, 227));
      this.theme6Button.setBackground(new Color(103, 167, 227));
@@ -1185,7 +1186,7 @@ if (!helpDialog.isVisible()){
      this.theme2Button.setBackground(new Color(103, 167, 227));
      this.theme3Button.setBackground(new Color(103, 167, 227));
      this.theme4Button.setBackground(new Color(103, 167, 227));
-      this.theme5Button.setBackground(new Color(103, 167, 0));
+      this.theme5Button.setBackground(this.themeColor);
 
      this.theme6Button.setBackground(new Color(103, 167, 227));
      this.theme7Button.setBackground(new Color(103, 167, 227));
@@ -1199,7 +1200,7 @@ if (!helpDialog.isVisible()){
      this.theme3Button.setBackground(new Color(103, 167, 227));
      this.theme4Button.setBackground(new Color(103, 167, 227));
      this.theme5Button.setBackground(new Color(103, 167, 227));
-     this.theme6Button.setBackground(new Color(103, 167, 0));
+     this.theme6Button.setBackground(this.themeColor);
      this.theme7Button.setBackground(new Color(103, 167, 227));
      this.theme8Button.setBackground(new Color(103, 167, 227));
 
@@ -1212,7 +1213,7 @@ if (!helpDialog.isVisible()){
      this.theme4Button.setBackground(new Color(103, 167, 227));
      this.theme5Button.setBackground(new Color(103, 167, 227));
      this.theme6Button.setBackground(new Color(103, 167, 227));
-     this.theme7Button.setBackground(new Color(103, 167, 0));
+     this.theme7Button.setBackground(this.themeColor);
      this.theme8Button.setBackground(new Color(103, 167, 227));
 
      this.loadSession(Decoder.decode(""), Decoder.decode(""));
@@ -1226,7 +1227,7 @@ if (!helpDialog.isVisible()){
      this.theme5Button.setBackground(new Color(103, 167, 227));
      this.theme6Button.setBackground(new Color(103, 167, 227));
      this.theme7Button.setBackground(new Color(103, 167, 227));
-     this.theme8Button.setBackground(new Color(103, 167, 0));
+     this.theme8Button.setBackground(this.themeColor);
 
      this.loadSession(Decoder.decode(""), Decoder.decode(""));
  }
@@ -1338,7 +1339,7 @@ if (!helpDialog.isVisible()){
 
  private final void saveSession(final ActionEvent actionEvent) {
      this.selections.put(Integer.toString(MainFrmae.pageIndex), Integer.toString(MainFrmae.choiceValue));
-     if (JOptionPane.showConfirmDialog(this, Decoder.decode(""), Decoder.decode(""), 0) == 0) {
+     if (JOptionPane.showConfirmDialog(this, Decoder.decode(""), Decoder.decode(""), JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION) {
 
          this.timerPanel.remainingMillis = TimerPanel.STOPPED;
 
@@ -1469,7 +1470,7 @@ private final void showNextPage(final ActionEvent actionEvent) {
             }
         }
         else {
-            if (this.saveButton.isEnabled() && JOptionPane.showConfirmDialog(this, Decoder.decode(""), Decoder.decode(""), 0) == 0) {
+            if (this.saveButton.isEnabled() && JOptionPane.showConfirmDialog(this, Decoder.decode(""), Decoder.decode(""), JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION) {
                 this.statusLabel.setEnabled(true);
                 this.pageCombo.setEnabled(true);
 
@@ -1523,7 +1524,7 @@ private final void showNextPage(final ActionEvent actionEvent) {
          else {
              mainFrmae.loadSession(Decoder.decode(""), Decoder.decode(""));
          }
-         mainFrmae.theme6Button.setBackground(new Color(103, 167, 0));
+         mainFrmae.theme6Button.setBackground(mainFrmae.themeColor);
 
          mainFrmae.theme1Button.setEnabled(false);
          mainFrmae.theme2Button.setEnabled(false);
@@ -1572,7 +1573,7 @@ private final void showNextPage(final ActionEvent actionEvent) {
      }
      else {
          mainFrmae.toolbarPanel.remove(mainFrmae.theme6Button);
-         mainFrmae.theme1Button.setBackground(new Color(103, 167, 0));
+         mainFrmae.theme1Button.setBackground(mainFrmae.themeColor);
 
          mainFrmae.loadSession(Decoder.decode(""), Decoder.decode(""));
 
@@ -1584,7 +1585,7 @@ private final void showNextPage(final ActionEvent actionEvent) {
 
  public int askStartOption() {
      final Object[] options = { Decoder.decode(""), Decoder.decode("") };
-     return JOptionPane.showOptionDialog(this, Decoder.decode(""), Decoder.decode(""), -1, 2, null, options, options[0]);
+     return JOptionPane.showOptionDialog(this, Decoder.decode(""), Decoder.decode(""), JOptionPane.DEFAULT_OPTION, JOptionPane.WARNING_MESSAGE, null, options, options[0]);
  }
 
  // Each of the five lines of the activation file must map onto its slice of the machine id
