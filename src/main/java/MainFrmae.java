@@ -33,7 +33,6 @@ import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.JRootPane;
 import javax.swing.JScrollPane;
-import javax.swing.JTextField;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.CompoundBorder;
 import javax.swing.border.EtchedBorder;
@@ -137,7 +136,7 @@ public class MainFrmae extends JFrame {
      public PageDisplay pageDisplay;
 
      public MainFrmae() {
-          this.themeColor =  (new Color(103,167,0));
+          this.themeColor = new Color(103, 167, 0);
          this.infoWindow = new JFrame(Decoder.decode(""));
          this.helpDialog = new JDialog(this, Decoder.decode(""));
          this.extraDialog = new JDialog(this, Decoder.decode(""));
@@ -184,10 +183,7 @@ if (!helpDialog.isVisible()){
                  this.pageImageLabel.setText(Decoder.decode("") + settings.getTitle().replaceAll(Decoder.decode(""), Decoder.decode("")) + Decoder.decode(""));
                  this.pageImageLabel.setIcon(new ImageIcon(settings.getPicture()));
                  this.showPageNumber(MainFrmae.pageIndex + 1);
-                 this.pageImageLabel.setText(Decoder.decode("") + settings.getTitle().replaceAll(Decoder.decode(""), Decoder.decode("")) + Decoder.decode(""));
-                 this.pageImageLabel.setIcon(new ImageIcon(settings.getPicture()));
                  final Vector items = settings.getItems();
-                 this.setVisible(false);
                  for (int i = 0; i < items.size(); ++i) {
                      switch (i) {
                          case 0:
@@ -376,7 +372,6 @@ if (!helpDialog.isVisible()){
                 MainFrmae.this.selectTheme2(actionEvent);
 
                }else{
-             new JOptionPane(Decoder.decode(""), JOptionPane.ERROR_MESSAGE);
                     int option = JOptionPane.showConfirmDialog(null,
                       Decoder.decode(""),
                       Decoder.decode(""), JOptionPane.YES_NO_OPTION);
@@ -400,7 +395,6 @@ if (!helpDialog.isVisible()){
                 MainFrmae.this.selectTheme1(actionEvent);
                System.out.println(Decoder.decode("") + MainFrmae.this.themeColor);
                }else{
-                 new JOptionPane(Decoder.decode(""), JOptionPane.ERROR_MESSAGE);
                     int option = JOptionPane.showConfirmDialog(null,
                       Decoder.decode(""),
                       Decoder.decode(""), JOptionPane.YES_NO_OPTION);
@@ -426,7 +420,6 @@ if (!helpDialog.isVisible()){
                 MainFrmae.this.selectTheme3(actionEvent);
 
                 } else{
-             new JOptionPane(Decoder.decode(""), JOptionPane.ERROR_MESSAGE);
                     int option = JOptionPane.showConfirmDialog(null,
                       Decoder.decode(""),
                       Decoder.decode(""), JOptionPane.YES_NO_OPTION);
@@ -452,7 +445,6 @@ if (!helpDialog.isVisible()){
                 MainFrmae.this.selectTheme4(actionEvent);
                }else{
 
-             new JOptionPane(Decoder.decode(""), JOptionPane.ERROR_MESSAGE);
                     int option = JOptionPane.showConfirmDialog(null,
                       Decoder.decode(""),
                       Decoder.decode(""), JOptionPane.YES_NO_OPTION);
@@ -477,7 +469,6 @@ if (!helpDialog.isVisible()){
                 System.out.println(Decoder.decode(""));
                 MainFrmae.this.selectTheme5(actionEvent);
                 } else{
-             new JOptionPane(Decoder.decode(""), JOptionPane.ERROR_MESSAGE);
                     int option = JOptionPane.showConfirmDialog(null,
                       Decoder.decode(""),
                       Decoder.decode(""), JOptionPane.YES_NO_OPTION);
@@ -505,7 +496,6 @@ if (!helpDialog.isVisible()){
                 MainFrmae.this.selectTheme7(actionEvent);
 
                 } else{
-             new JOptionPane(Decoder.decode(""), JOptionPane.ERROR_MESSAGE);
                     int option = JOptionPane.showConfirmDialog(null,
                       Decoder.decode(""),
                       Decoder.decode(""), JOptionPane.YES_NO_OPTION);
@@ -530,7 +520,6 @@ if (!helpDialog.isVisible()){
                 System.out.println(Decoder.decode(""));
                 MainFrmae.this.selectTheme8(actionEvent);
               }else{
-             new JOptionPane(Decoder.decode(""), JOptionPane.ERROR_MESSAGE);
                     int option = JOptionPane.showConfirmDialog(null,
                       Decoder.decode(""),
                       Decoder.decode(""), JOptionPane.YES_NO_OPTION);
@@ -557,7 +546,6 @@ if (!helpDialog.isVisible()){
                     MainFrmae.this.selectTheme6(actionEvent);
 
                 } else{
-         new JOptionPane(Decoder.decode(""), JOptionPane.ERROR_MESSAGE);
                     int option = JOptionPane.showConfirmDialog(null,
                       Decoder.decode(""),
                       Decoder.decode(""), JOptionPane.YES_NO_OPTION);
@@ -574,7 +562,6 @@ if (!helpDialog.isVisible()){
 
         });
 
-        final JLabel label = new JLabel();
         this.screenSize = Toolkit.getDefaultToolkit().getScreenSize();
         this.toolbarPanel.add(new JLabel(Decoder.decode("")));
 
@@ -611,7 +598,6 @@ if (!helpDialog.isVisible()){
      this.toolbarConstraints.gridx = 8;
      this.toolbarConstraints.gridy = 0;
      this.pageNumberLabel.setHorizontalAlignment(JLabel.LEFT);
-     final JPanel panel = new JPanel();
      final JScrollPane scroll = new JScrollPane(this.pageImageLabel);
         scroll.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
         scroll.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED);
@@ -628,8 +614,6 @@ if (!helpDialog.isVisible()){
      this.centerPanel.setLayout(new BorderLayout());
      this.centerPanel.setBorder(new BevelBorder(2));
 
-     final ImageIcon imageIcon = new ImageIcon(Decoder.decode(""));
-     final JLabel imageLabel = new JLabel(imageIcon);
 
      this.northPanel.setLayout(new BorderLayout());
      this.timerPanel = new TimerPanel();
@@ -1051,10 +1035,8 @@ if (!helpDialog.isVisible()){
  private final void showInfoWindow(final ActionEvent actionEvent) {
      final Image image = Toolkit.getDefaultToolkit().getImage(Decoder.decode(""));
      this.screenSize = Toolkit.getDefaultToolkit().getScreenSize();
-     final Dimension screenSize = this.screenSize;
-     screenSize.width = screenSize.width / 2 - 200;
-     final Dimension screenSize2 = this.screenSize;
-     screenSize2.height = screenSize2.height / 2 - 150;
+     this.screenSize.width = this.screenSize.width / 2 - 200;
+     this.screenSize.height = this.screenSize.height / 2 - 150;
      this.infoWindow.setBounds(this.screenSize.width, this.screenSize.height, 550, 450);
      this.infoWindow.setVisible(true);
      this.infoWindow.setIconImage(image);
@@ -1077,11 +1059,9 @@ if (!helpDialog.isVisible()){
 
  private final void showHelpDialog() {
      this.screenSize = Toolkit.getDefaultToolkit().getScreenSize();
-     final Dimension screenSize = this.screenSize;
-     screenSize.width /= 2;
+     this.screenSize.width /= 2;
      this.helpDialog.setBounds(this.screenSize.width - 300, 0, 600, this.screenSize.height - 70);
      final JButton button = new JButton(Decoder.decode(""));
-     final JTextField textField = new JTextField(Decoder.decode(""));
      final JEditorPane editorPane = new JEditorPane();
      editorPane.setEditable(false);
      final URL resource = MainFrmae.class.getResource(Decoder.decode(""));
@@ -1286,8 +1266,6 @@ if (!helpDialog.isVisible()){
      try {
          final Settings settings = (Settings)MainFrmae.pages.get(Integer.toString(--MainFrmae.pageIndex));
          if (settings != null) {
-             this.pageImageLabel.setText(Decoder.decode("") + settings.getTitle().replaceAll(Decoder.decode(""), Decoder.decode("")) + Decoder.decode(""));
-             this.pageImageLabel.setIcon(new ImageIcon(settings.getPicture()));
              this.showPageNumber(MainFrmae.pageIndex + 1);
              int n;
              final Object value = this.selections.get(Integer.toString(MainFrmae.pageIndex));
@@ -1427,20 +1405,17 @@ private final void showNextPage(final ActionEvent actionEvent) {
         final Settings settings = (Settings)MainFrmae.pages.get(Integer.toString(++MainFrmae.pageIndex));
         if (settings != null) {
             this.showPageNumber(MainFrmae.pageIndex + 1);
-            boolean b;
             int n;
             final Object value = this.selections.get(Integer.toString(MainFrmae.pageIndex));
             System.out.println(Decoder.decode("") + MainFrmae.pageIndex);
             if (value != null) {
                 n = Integer.parseInt(value.toString());
                 MainFrmae.choiceValue = n;
-                b = true;
             }
             else {
-                b = true;
                 MainFrmae.choiceValue = (n = 5);
             }
-            this.setChoiceSelected(n, b);
+            this.setChoiceSelected(n, true);
             this.pageImageLabel.setText(Decoder.decode("") + settings.getTitle().replaceAll(Decoder.decode(""), Decoder.decode("")) + Decoder.decode(""));
             this.pageImageLabel.setIcon(new ImageIcon(settings.getPicture()));
             final Vector items = settings.getItems();
@@ -1449,23 +1424,23 @@ private final void showNextPage(final ActionEvent actionEvent) {
                 switch (i) {
                        case 0:
                        this.choiceRadio1.setText(Decoder.decode("") + items.get(0).toString().replaceAll(Decoder.decode(""), Decoder.decode("")).replaceAll(Decoder.decode(""), Decoder.decode("")) + Decoder.decode(""));
-                       this.choiceRadio1.setVisible(b);
+                       this.choiceRadio1.setVisible(true);
                        continue;
                        case 1:
                        this.choiceRadio2.setText(Decoder.decode("") + items.get(1).toString().replaceAll(Decoder.decode(""), Decoder.decode("")).replaceAll(Decoder.decode(""), Decoder.decode("")) + Decoder.decode(""));
-                       this.choiceRadio2.setVisible(b);
+                       this.choiceRadio2.setVisible(true);
                        continue;
                        case 2:
                        this.choiceRadio3.setText(Decoder.decode("") + items.get(2).toString().replaceAll(Decoder.decode(""), Decoder.decode("")).replaceAll(Decoder.decode(""), Decoder.decode("")) + Decoder.decode(""));
-                       this.choiceRadio3.setVisible(b);
+                       this.choiceRadio3.setVisible(true);
                        continue;
                        case 3:
                        this.choiceRadio4.setText(Decoder.decode("") + items.get(3).toString().replaceAll(Decoder.decode(""), Decoder.decode("")).replaceAll(Decoder.decode(""), Decoder.decode("")) + Decoder.decode(""));
-                       this.choiceRadio4.setVisible(b);
+                       this.choiceRadio4.setVisible(true);
                        continue;
                        case 4:
                        this.choiceRadio5.setText(Decoder.decode("") + items.get(4).toString().replaceAll(Decoder.decode(""), Decoder.decode("")).replaceAll(Decoder.decode(""), Decoder.decode("")) + Decoder.decode(""));
-                       this.choiceRadio5.setVisible(b);
+                       this.choiceRadio5.setVisible(true);
              }
             }
         }
@@ -1504,10 +1479,7 @@ private final void showNextPage(final ActionEvent actionEvent) {
      MainFrmae.pages = PageLoader.getPages();
      final MainFrmae mainFrmae = new MainFrmae();
      final Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
-     final Dimension dimension = screenSize;
-     dimension.width += 0;
-     final Dimension dimension2 = screenSize;
-     dimension2.height -= 50;
+     screenSize.height -= 50;
      System.out.println(screenSize);
      mainFrmae.setSize(screenSize);
      if (!mainFrmae.checkLicense()) {

@@ -349,7 +349,7 @@ public class MainFrmaeTest {
                     }
                     final JOptionPane pane = find(dialog, JOptionPane.class);
                     messages.add(pane.getMessage());
-                    final Object value = pane.getOptions() == null ? (Object)option : pane.getOptions()[option];
+                    final Object value = pane.getOptions() == null ? option : pane.getOptions()[option];
                     // after the dialog's own shown event, which resets its value
                     Thread.sleep(200L);
                     SwingUtilities.invokeAndWait(() -> pane.setValue(value));
